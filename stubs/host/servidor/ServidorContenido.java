@@ -1,7 +1,7 @@
 // Stand-in for the app's content server, which can't be had. It answers the API of
 // ../shared/GUIDE.md from one catalogue data file (catalogo.json beside it), computing each answer
 // from that file: look-ups, filters, pages of 10, sections, and the saved lists that
-// guardarLista.php grows while it runs. It also serves the M3U playlists in this folder under
+// guardarLista.php grows while it runs. It also serves the M3U playlists in its own folder under
 // /listas/, so that listaIPTV.php can read one over HTTP from this machine. "{servidor}" in the
 // data stands for this server's own base URL.
 // Alone: mvn -B -q test-compile exec:java -Dexec.mainClass=servidor.ServidorContenido -Dexec.classpathScope=test
@@ -47,7 +47,7 @@ public class ServidorContenido {
     private final JSONObject datos;
 
     private ServidorContenido(Path archivo, int puerto) throws IOException, JSONException {
-        carpeta = archivo.toAbsolutePath().getParent();
+        carpeta = CATALOGO.toAbsolutePath().getParent();
         base = "http://localhost:" + puerto + "/";
         datos = new JSONObject(leer(archivo));
     }

@@ -2,7 +2,10 @@ package com.ixdalix.bluetv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,12 +14,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixdalix.bluetv.ADMOB.intertitialAdmob;
 import com.ixdalix.bluetv.SERVICIOS.ClaseGlobal;
+import com.ixdalix.bluetv.SERVICIOS.Login;
 import com.ixdalix.bluetv.SPLASH.Splash;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +38,31 @@ public final class Usuario {
 
     public static void servidor() throws Exception {
         ServidorContenido.iniciar(ServidorContenido.CATALOGO);
+    }
+
+    /** The stand-in with the catalogue's settings but one changed. */
+    public static void servidorCon(String ajuste, String valor) throws Exception {
+        JSONObject datos = new JSONObject(new String(Files.readAllBytes(ServidorContenido.CATALOGO), StandardCharsets.UTF_8));
+        datos.getJSONObject("ajustes").put(ajuste, valor);
+        Path archivo = Paths.get("target", "catalogo-" + ajuste + "-" + Math.abs(valor.hashCode()) + ".json");
+        Files.write(archivo, datos.toString().getBytes(StandardCharsets.UTF_8));
+        ServidorContenido.iniciar(archivo);
+    }
+
+    /** Signs in through Login, picking this Google account of the device in the chooser. */
+    public static void iniciarSesion(String correo) {
+        AccountManager cuentas = AccountManager.get(RuntimeEnvironment.getApplication());
+        shadowOf(cuentas).addAccount(new Account(correo, "com.google"));
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent eleccion = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(eleccion, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, correo));
+    }
+
+    /** Runs the service that this screen started last, as Android would. */
+    public static void servicio(Context desde) {
+        Intent intent = shadowOf((Application) desde.getApplicationContext()).getNextStartedService();
+        Robolectric.buildService(intertitialAdmob.class, intent).create().startCommand(0, 1);
     }
 
     public static ClaseGlobal global() {
