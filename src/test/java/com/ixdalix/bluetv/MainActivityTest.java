@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -50,14 +49,6 @@ public class MainActivityTest {
         return main.findViewById(R.id.recyclerLista);
     }
 
-    private void agregar(String nombre, String url) {
-        main.findViewById(R.id.btnListas).performClick();
-        AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialogo.findViewById(R.id.nombreLista)).setText(nombre);
-        ((EditText) dialogo.findViewById(R.id.editexLista)).setText(url);
-        dialogo.findViewById(R.id.cardListaBuscar).performClick();
-    }
-
     @Test
     public void laListaDeEjemploSeGuardaUnaVez() {
         main = Usuario.principal();
@@ -79,9 +70,9 @@ public class MainActivityTest {
     @Test
     public void agregaListasConocidasYNuevasArriba() {
         main = Usuario.principal();
-        agregar("Catálogo", "http://localhost:8089/listas/catalogo.m3u");
+        Usuario.agregarLista(main, "Catálogo", "http://localhost:8089/listas/catalogo.m3u");
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        agregar("Canales", " http://localhost:8089/listas/ canales.m3u ");
+        Usuario.agregarLista(main, "Canales", " http://localhost:8089/listas/ canales.m3u ");
         List<BD_Listas> listas = guardadas();
         assertEquals(3, listas.size());
         assertEquals("Canales", listas.get(0).getNombre());
@@ -95,7 +86,7 @@ public class MainActivityTest {
     @Test
     public void camposVaciosNoSeGuardan() {
         main = Usuario.principal();
-        agregar("Sin URL", "   ");
+        Usuario.agregarLista(main, "Sin URL", "   ");
         assertEquals("Los campos no puede estar vacios", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(1, guardadas().size());
@@ -116,7 +107,7 @@ public class MainActivityTest {
     @Test
     public void cadaFilaAbreSuPantalla() {
         main = Usuario.principal();
-        agregar("Canales", "http://localhost:8089/listas/canales.m3u");
+        Usuario.agregarLista(main, "Canales", "http://localhost:8089/listas/canales.m3u");
         Usuario.fila(filas(), 2, 1).performClick();
         assertEquals(Videos.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Usuario.fila(filas(), 2, 0).performClick();

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.ixdalix.bluetv.SPLASH.Splash;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -117,6 +120,15 @@ public final class Usuario {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Adds a list through the lists screen's dialog. */
+    public static void agregarLista(MainActivity main, String nombre, String url) {
+        main.findViewById(R.id.btnListas).performClick();
+        AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialogo.findViewById(R.id.nombreLista)).setText(nombre);
+        ((EditText) dialogo.findViewById(R.id.editexLista)).setText(url);
+        dialogo.findViewById(R.id.cardListaBuscar).performClick();
     }
 
     /** Waits until the list shows at least n rows and returns row i. */

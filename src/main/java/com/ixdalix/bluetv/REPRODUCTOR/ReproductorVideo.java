@@ -480,7 +480,7 @@ public class ReproductorVideo extends AppCompatActivity {
                 SharedPreferences prefs = getPreferences(0);
                 SharedPreferences.Editor editor = prefs.edit();
 
-                editor.putString("URLGUARDADA", String.valueOf(Titulo));
+                editor.putString("URLGUARDADA", String.valueOf(URlString));
                 editor.commit();
 
             }
