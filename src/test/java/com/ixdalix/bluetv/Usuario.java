@@ -20,6 +20,7 @@ import com.ixdalix.bluetv.ADMOB.intertitialAdmob;
 import com.ixdalix.bluetv.SERVICIOS.ClaseGlobal;
 import com.ixdalix.bluetv.SERVICIOS.Login;
 import com.ixdalix.bluetv.SPLASH.Splash;
+import com.ixdalix.bluetv.VIDEOS.Videos;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -105,6 +106,13 @@ public final class Usuario {
         Splash splash = arrancar();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return siguiente(splash);
+    }
+
+    /** The catalogue, as the sample list's row opens it. */
+    public static Videos catalogo() {
+        MainActivity main = principal();
+        fila(main.findViewById(R.id.recyclerLista), 1, 0).performClick();
+        return siguiente(main);
     }
 
     /** Opens the screen that this one started last, as Android would. */
