@@ -1,0 +1,125 @@
+package com.ixdalix.bluetv.SERVICIOS;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.material.navigation.NavigationView;
+import com.ixdalix.bluetv.MainActivity;
+import com.ixdalix.bluetv.R;
+import com.ixdalix.bluetv.Usuario;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class InformacionTest {
+    @Before
+    public void servidor() throws Exception {
+        Usuario.servidor();
+    }
+
+    /** The settings screen, from the lists screen's drawer. */
+    private Informacion ajustes() {
+        MainActivity main = Usuario.principal();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.ajustes, 0);
+        return Usuario.siguiente(main);
+    }
+
+    private static String texto(Activity pantalla, int id) {
+        return ((TextView) pantalla.findViewById(id)).getText().toString();
+    }
+
+    private Login abrirLogin(Informacion informacion) {
+        assertEquals(View.GONE, informacion.findViewById(R.id.cardSetting).getVisibility());
+        informacion.findViewById(R.id.btnLogin).performClick();
+        Login login = Usuario.siguiente(informacion);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+
+    @Test
+    public void iniciaSesionYMuestraLaCuenta() {
+        shadowOf(AccountManager.get(Usuario.global())).addAccount(new Account("luis.free@gmail.com", "com.google"));
+        Informacion informacion = ajustes();
+        Login login = abrirLogin(informacion);
+        Intent selector = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "luis.free@gmail.com"));
+        assertTrue(login.isFinishing());
+        Intent otraVez = shadowOf(login).peekNextStartedActivity();
+        assertTrue((otraVez.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        Informacion conCuenta = Usuario.siguiente(login);
+        assertEquals(View.VISIBLE, conCuenta.findViewById(R.id.cardSetting).getVisibility());
+        assertEquals(View.GONE, conCuenta.findViewById(R.id.btnLogin).getVisibility());
+        assertEquals("luis.free", texto(conCuenta, R.id.NombreUser));
+        assertEquals("luis.free@gmail.com", texto(conCuenta, R.id.CorreoUser));
+        assertEquals("Cuenta Free", texto(conCuenta, R.id.txtPremium));
+    }
+
+    @Test
+    public void sinCuentaEnElDispositivoNoIniciaSesion() {
+        Login login = abrirLogin(ajustes());
+        Intent selector = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(selector, Activity.RESULT_CANCELED, null);
+        assertEquals("No se pudo iniciar sesión", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(GoogleSignIn.getLastSignedInAccount(login));
+    }
+
+    @Test
+    public void cuentaPremiumYCuentaFree() {
+        Usuario.iniciarSesion("ana.premium@gmail.com");
+        Informacion premium = ajustes();
+        assertEquals("Cuenta Premium", texto(premium, R.id.txtPremium));
+        assertEquals("Premium hasta 2027-12-31", texto(premium, R.id.txtVigencia));
+
+        premium.findViewById(R.id.cerrarCuenta).performClick();
+        Usuario.iniciarSesion("luis.free@gmail.com");
+        Informacion free = ajustes();
+        assertEquals("Cuenta Free", texto(free, R.id.txtPremium));
+        assertEquals("", texto(free, R.id.txtVigencia));
+    }
+
+    private static String abre(Informacion informacion, int fila) {
+        informacion.findViewById(fila).performClick();
+        Intent intent = shadowOf(informacion).getNextStartedActivity();
+        return intent.getAction() + " " + (Intent.ACTION_SEND.equals(intent.getAction()) ? intent.getStringExtra(Intent.EXTRA_TEXT) : intent.getDataString());
+    }
+
+    @Test
+    public void lasFilasAbrenSusDirecciones() {
+        Usuario.iniciarSesion("ana.premium@gmail.com");
+        Informacion informacion = ajustes();
+        String ver = Intent.ACTION_VIEW + " ";
+        assertEquals(ver + "https://appsite.example/ads.php?correo=ana.premium%40gmail.com&nombre=ana.premium", abre(informacion, R.id.layoutADS));
+        assertEquals(ver + "https://t.me/example_channel", abre(informacion, R.id.layoutTelegram));
+        assertEquals(ver + "https://www.facebook.com/", abre(informacion, R.id.layoutFacebook));
+        assertEquals(ver + "https://www.instagram.com/?hl=es-la", abre(informacion, R.id.layoutInstagram));
+        assertEquals(ver + "https://ocio24.com/index.php/category/cine-tv/", abre(informacion, R.id.layoutPagina));
+        assertEquals(ver + "https://appsite.example/privacidad.html", abre(informacion, R.id.layoutPolitica));
+        assertEquals(ver + "https://play.google.com/store/apps/details?id=com.ixdalix.bluetv", abre(informacion, R.id.layoutcalificar));
+        assertEquals(Intent.ACTION_SEND + " Blue TV\nhttps://play.google.com/store/apps/details?id=com.ixdalix.bluetv", abre(informacion, R.id.layoutCompartir));
+    }
+
+    @Test
+    public void cerrarSesion() {
+        Usuario.iniciarSesion("ana.premium@gmail.com");
+        Informacion informacion = ajustes();
+        informacion.findViewById(R.id.cerrarCuenta).performClick();
+        assertTrue(informacion.isFinishing());
+        assertNull(GoogleSignIn.getLastSignedInAccount(informacion));
+    }
+}
