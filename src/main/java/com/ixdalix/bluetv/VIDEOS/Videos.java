@@ -178,8 +178,7 @@ public class Videos extends AppCompatActivity {
     }
 
     private void cargarVideos(String seccion, final List<BD_Videos> lista, final RecyclerView.Adapter<?> adaptador) {
-        String urlVideos = dominio + "scraping/Pelisplus/inicio.php?seccion=" + seccion;
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, urlVideos, new Response.Listener<String>() {
+        pedir(dominio + "scraping/Pelisplus/inicio.php?seccion=" + seccion, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -201,17 +200,12 @@ public class Videos extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-            }
         });
-        requestQueue.add(stringRequest);
     }
 
     private void cargarHistorias() {
         final List<BD_Historias> historias = new ArrayList<>();
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, dominio + "scraping/Pelisplus/Historias.php", new Response.Listener<String>() {
+        pedir(dominio + "scraping/Pelisplus/Historias.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -225,11 +219,14 @@ public class Videos extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }, new Response.ErrorListener() {
+        });
+    }
+
+    private void pedir(String url, Response.Listener<String> listener) {
+        requestQueue.add(new StringRequest(Request.Method.GET, url, listener, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
             }
-        });
-        requestQueue.add(stringRequest);
+        }));
     }
 }
