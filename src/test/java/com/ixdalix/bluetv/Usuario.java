@@ -103,8 +103,16 @@ public final class Usuario {
 
     /** Splash, its 3 s, then the screen it opens. */
     public static MainActivity principal() {
-        Splash splash = arrancar();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return trasSplash(arrancar());
+    }
+
+    /** Moves the clock on until this Splash has read the account and opened the next screen, then opens it. */
+    public static MainActivity trasSplash(Splash splash) {
+        esperar(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent siguiente = shadowOf(splash).peekNextStartedActivity();
+            return global().getCuenta() != null && siguiente != null && siguiente.getComponent().getClassName().equals(MainActivity.class.getName());
+        });
         return siguiente(splash);
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.ixdalix.bluetv.R;
+import com.ixdalix.bluetv.SPLASH.Splash;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -19,8 +20,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Signs in with a Google account. On success the settings screen is opened again, so that it shows
- * the account; on failure a toast says so.
+ * Signs in with a Google account. On success the app starts anew at Splash, which reads the
+ * account's state as at any start; on failure a toast says so.
  */
 public class Login extends AppCompatActivity {
     private static final int RC_SIGN_IN = 1;
@@ -63,8 +64,8 @@ public class Login extends AppCompatActivity {
         Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
         if (task.isSuccessful()) {
             Toast.makeText(this, "Bienvenido " + task.getResult().getDisplayName(), Toast.LENGTH_SHORT).show();
-            // CLEAR_TOP closes the settings screen below and opens it anew with the account.
-            startActivity(new Intent(this, Informacion.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            // Splash reads cuentaUser.php for this e-mail before any screen shows the account or applies the ads rule.
+            startActivity(new Intent(this, Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         } else {
             Toast.makeText(this, "No se pudo iniciar sesión", Toast.LENGTH_SHORT).show();

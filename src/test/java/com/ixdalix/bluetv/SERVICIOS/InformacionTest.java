@@ -34,7 +34,10 @@ public class InformacionTest {
 
     /** The settings screen, from the lists screen's drawer. */
     private Informacion ajustes() {
-        MainActivity main = Usuario.principal();
+        return ajustes(Usuario.principal());
+    }
+
+    private Informacion ajustes(MainActivity main) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.ajustes, 0);
         return Usuario.siguiente(main);
     }
@@ -51,22 +54,37 @@ public class InformacionTest {
         return login;
     }
 
-    @Test
-    public void iniciaSesionYMuestraLaCuenta() {
-        shadowOf(AccountManager.get(Usuario.global())).addAccount(new Account("luis.free@gmail.com", "com.google"));
-        Informacion informacion = ajustes();
+    /** Signs in from the settings screen and follows the app, started anew at Splash, to the lists screen. */
+    private MainActivity iniciarSesion(Informacion informacion, String correo) {
+        shadowOf(AccountManager.get(Usuario.global())).addAccount(new Account(correo, "com.google"));
         Login login = abrirLogin(informacion);
         Intent selector = shadowOf(login).getNextStartedActivityForResult().intent;
-        shadowOf(login).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "luis.free@gmail.com"));
+        shadowOf(login).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, correo));
         assertTrue(login.isFinishing());
-        Intent otraVez = shadowOf(login).peekNextStartedActivity();
-        assertTrue((otraVez.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        Informacion conCuenta = Usuario.siguiente(login);
-        assertEquals(View.VISIBLE, conCuenta.findViewById(R.id.cardSetting).getVisibility());
-        assertEquals(View.GONE, conCuenta.findViewById(R.id.btnLogin).getVisibility());
-        assertEquals("luis.free", texto(conCuenta, R.id.NombreUser));
-        assertEquals("luis.free@gmail.com", texto(conCuenta, R.id.CorreoUser));
-        assertEquals("Cuenta Free", texto(conCuenta, R.id.txtPremium));
+        assertTrue((shadowOf(login).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return Usuario.trasSplash(Usuario.siguiente(login));
+    }
+
+    @Test
+    public void iniciaSesionYLeeLaCuenta() {
+        MainActivity main = iniciarSesion(ajustes(), "ana.premium@gmail.com");
+        Informacion premium = ajustes(main);
+        assertEquals(View.VISIBLE, premium.findViewById(R.id.cardSetting).getVisibility());
+        assertEquals(View.GONE, premium.findViewById(R.id.btnLogin).getVisibility());
+        assertEquals("ana.premium", texto(premium, R.id.NombreUser));
+        assertEquals("ana.premium@gmail.com", texto(premium, R.id.CorreoUser));
+        assertEquals("Cuenta Premium", texto(premium, R.id.txtPremium));
+        assertEquals("Premium hasta 2027-12-31", texto(premium, R.id.txtVigencia));
+        // A list opened in IPTV asks for no interstitial.
+        Usuario.agregarLista(main, "Canales", "http://localhost:8089/listas/canales.m3u");
+        Usuario.fila(main.findViewById(R.id.recyclerLista), 2, 0).performClick();
+        Usuario.siguiente(main);
+        assertNull(shadowOf(Usuario.global()).peekNextStartedService());
+
+        premium.findViewById(R.id.cerrarCuenta).performClick();
+        Informacion free = ajustes(iniciarSesion(ajustes(main), "luis.free@gmail.com"));
+        assertEquals("Cuenta Free", texto(free, R.id.txtPremium));
+        assertEquals("", texto(free, R.id.txtVigencia));
     }
 
     @Test
@@ -77,20 +95,6 @@ public class InformacionTest {
         assertEquals("No se pudo iniciar sesión", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertNull(GoogleSignIn.getLastSignedInAccount(login));
-    }
-
-    @Test
-    public void cuentaPremiumYCuentaFree() {
-        Usuario.iniciarSesion("ana.premium@gmail.com");
-        Informacion premium = ajustes();
-        assertEquals("Cuenta Premium", texto(premium, R.id.txtPremium));
-        assertEquals("Premium hasta 2027-12-31", texto(premium, R.id.txtVigencia));
-
-        premium.findViewById(R.id.cerrarCuenta).performClick();
-        Usuario.iniciarSesion("luis.free@gmail.com");
-        Informacion free = ajustes();
-        assertEquals("Cuenta Free", texto(free, R.id.txtPremium));
-        assertEquals("", texto(free, R.id.txtVigencia));
     }
 
     private static String abre(Informacion informacion, int fila) {
