@@ -55,9 +55,13 @@ public final class Usuario {
 
     /** Signs in through Login, picking this Google account of the device in the chooser. */
     public static void iniciarSesion(String correo) {
+        elegirCuenta(Robolectric.buildActivity(Login.class).setup().get(), correo);
+    }
+
+    /** On this sign-in screen, taps the button and picks this Google account of the device in the chooser. */
+    public static void elegirCuenta(Login login, String correo) {
         AccountManager cuentas = AccountManager.get(RuntimeEnvironment.getApplication());
         shadowOf(cuentas).addAccount(new Account(correo, "com.google"));
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
         login.findViewById(R.id.btnLogin).performClick();
         Intent eleccion = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(eleccion, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, correo));

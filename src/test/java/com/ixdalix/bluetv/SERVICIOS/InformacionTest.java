@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -49,17 +47,13 @@ public class InformacionTest {
     private Login abrirLogin(Informacion informacion) {
         assertEquals(View.GONE, informacion.findViewById(R.id.cardSetting).getVisibility());
         informacion.findViewById(R.id.btnLogin).performClick();
-        Login login = Usuario.siguiente(informacion);
-        login.findViewById(R.id.btnLogin).performClick();
-        return login;
+        return Usuario.siguiente(informacion);
     }
 
     /** Signs in from the settings screen and follows the app, started anew at Splash, to the lists screen. */
     private MainActivity iniciarSesion(Informacion informacion, String correo) {
-        shadowOf(AccountManager.get(Usuario.global())).addAccount(new Account(correo, "com.google"));
         Login login = abrirLogin(informacion);
-        Intent selector = shadowOf(login).getNextStartedActivityForResult().intent;
-        shadowOf(login).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, correo));
+        Usuario.elegirCuenta(login, correo);
         assertTrue(login.isFinishing());
         assertTrue((shadowOf(login).peekNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         return Usuario.trasSplash(Usuario.siguiente(login));
@@ -90,6 +84,7 @@ public class InformacionTest {
     @Test
     public void sinCuentaEnElDispositivoNoIniciaSesion() {
         Login login = abrirLogin(ajustes());
+        login.findViewById(R.id.btnLogin).performClick();
         Intent selector = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(selector, Activity.RESULT_CANCELED, null);
         assertEquals("No se pudo iniciar sesión", ShadowToast.getTextOfLatestToast());
