@@ -133,6 +133,7 @@ public class MainActivity extends AppCompatActivity {
     private void CrarBD(){
         DbHelper dbHelper=new DbHelper(MainActivity.this);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
+        db.close();
     }
     public void GuardarListaBD() {
         // Obtenemos una referencia a las preferencias de esta actividad

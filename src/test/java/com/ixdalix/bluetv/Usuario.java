@@ -151,6 +151,22 @@ public final class Usuario {
         dialogo.findViewById(R.id.cardListaBuscar).performClick();
     }
 
+    /**
+     * Shows the list 100 px tall and drags it up a little and back to its end, as a finger does:
+     * twice at once, then once more when the footer of the page that asked for is gone.
+     */
+    public static void alFinal(RecyclerView lista, View pie) {
+        for (int i = 0; i < 3; i++) {
+            if (i == 2) {
+                esperar(() -> pie.getVisibility() == View.GONE);
+            }
+            lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            lista.layout(0, 0, 1080, 100);
+            lista.scrollBy(0, -50);
+            lista.scrollBy(0, 100000);
+        }
+    }
+
     /** Waits until the list shows at least n rows and returns row i. */
     public static View fila(RecyclerView lista, int n, int i) {
         esperar(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() >= n);

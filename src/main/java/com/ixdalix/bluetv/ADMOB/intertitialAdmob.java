@@ -40,8 +40,11 @@ public class intertitialAdmob extends Service {
             }
 
         }
-        // Intent is never read, so a sticky restart with a null intent is handled the same way.
-        return START_STICKY;
+        // With no ad on its way there is nothing left to do; else the ad's end stops the service.
+        if (mInterstitialAdMob == null) {
+            stopSelf();
+        }
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -56,10 +59,12 @@ public class intertitialAdmob extends Service {
         mInterstitialAdMob.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
+                stopSelf();
             }
 
             @Override
             public void onAdClosed() {
+                stopSelf();
             }
 
             @Override

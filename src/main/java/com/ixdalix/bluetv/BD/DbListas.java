@@ -38,6 +38,7 @@ public class DbListas extends DbHelper {
             values.put("ingreso", ingreso);
 
             id = db.insert(TABLE_LISTAS, null, values);
+            db.close();
         } catch (Exception ex) {
         }
 
@@ -69,6 +70,7 @@ public class DbListas extends DbHelper {
         }
 
         cursorPersonas.close();
+        db.close();
 
         return listaLista;
     }

@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,6 +50,10 @@ public class Noticias extends AppCompatActivity {
     String urlVideos;
     LinearLayout layotuProgressfinish;
     int paginaP=1;
+    // True while a further page is on its way, and for good once a page comes back empty.
+    boolean cargando;
+    // One queue for every page of this screen; it stops with the screen.
+    RequestQueue requestQueue;
     String Intertitial;
     private InterstitialAd interstitialAd;
     int NUmeroDeGrilla=3;
@@ -56,6 +61,7 @@ public class Noticias extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noticias);
+        requestQueue= Volley.newRequestQueue(this);
         // Order matters: funcionFyndi must run before funcionGetdatos, because that method shows
         // layotuProgress and builds the RecyclerView, which would still be null otherwise.
         validarDimensionesPantallas();
@@ -97,7 +103,6 @@ public class Noticias extends AppCompatActivity {
 
         }
         else{
-            startService( new Intent(this, intertitialAdmob.class) );
             if (claseGlobal.getTipo_anuncio().contains("Admob")){
                 startService( new Intent(this, intertitialAdmob.class) );
             }
@@ -108,7 +113,6 @@ public class Noticias extends AppCompatActivity {
         }
         catch(Exception e){
             try {
-                startService( new Intent(this, intertitialAdmob.class) );
                 if (claseGlobal.getTipo_anuncio().contains("Admob")){
                     startService( new Intent(this, intertitialAdmob.class) );
                 }
@@ -203,9 +207,10 @@ public class Noticias extends AppCompatActivity {
         recyclerNoticias.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // canScrollVertically(1) is false once the bottom is reached, and only then is the
-                // next page requested.
-                if (!recyclerNoticias.canScrollVertically(1)) {
+                // canScrollVertically(1) is false once the bottom is reached, and only then, with
+                // no page on its way, is the next page requested.
+                if (!recyclerNoticias.canScrollVertically(1) && !cargando) {
+                    cargando=true;
                     paginaP++;
                     urlVideos=dominio+"scraping/Pelisplus/Noticias.php?pagina="+paginaP+"&filtro="+filtro;
                     layotuProgressfinish.setVisibility(View.VISIBLE);
@@ -218,8 +223,8 @@ public class Noticias extends AppCompatActivity {
 
     /**
      * Expects a JSON array of objects with url, poster, titulo and categoria. A missing key or bad
-     * JSON throws JSONException, which drops the whole page and leaves no adapter. An empty array
-     * or a network error leaves the progress bar visible.
+     * JSON throws JSONException, which drops the whole page and leaves no adapter. Bad JSON or a
+     * network error hides the progress bar and tells the user.
      */
     private void cargarNoticias() {
         StringRequest stringRequest=new StringRequest(Request.Method.GET, urlVideos, new Response.Listener<String>() {
@@ -230,8 +235,8 @@ public class Noticias extends AppCompatActivity {
                     for (int i=0;i<jsonArray.length();i++){
                         JSONObject jsonObject=jsonArray.getJSONObject(i);
                         Noticias.add(new BD_Historias(jsonObject.getString("url"), jsonObject.getString("poster"), jsonObject.getString("titulo"), jsonObject.getString("categoria")));
-                        layotuProgress.setVisibility(View.GONE);
                     }
+                    layotuProgress.setVisibility(View.GONE);
                     // The adapter keeps this same list, so items added later appear after
                     // notifyDataSetChanged.
                     adaptador_Noticias=new Adaptador_Noticias(Noticias.this, Noticias);
@@ -240,16 +245,17 @@ public class Noticias extends AppCompatActivity {
                     recyclerNoticias.setLayoutManager(gridLayoutManager);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    layotuProgress.setVisibility(View.GONE);
+                    Toast.makeText(Noticias.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                
+                layotuProgress.setVisibility(View.GONE);
+                Toast.makeText(Noticias.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         });
-        // Each call builds a new RequestQueue rather than sharing one.
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
     /**
@@ -265,10 +271,10 @@ public class Noticias extends AppCompatActivity {
                     for (int i=0;i<jsonArray.length();i++){
                         JSONObject jsonObject=jsonArray.getJSONObject(i);
                         Noticias.add(new BD_Historias(jsonObject.getString("url"), jsonObject.getString("poster"), jsonObject.getString("titulo"), jsonObject.getString("categoria")));
-                        // The footer progress is hidden only when the page holds at least one
-                        // item; an empty page leaves it showing.
-                        layotuProgressfinish.setVisibility(View.GONE);
                     }
+                    layotuProgressfinish.setVisibility(View.GONE);
+                    // An empty page is the end of the list: no further page is asked for.
+                    cargando=jsonArray.length()==0;
                     Noticias.addAll(NoticiasFinish);
                     NoticiasFinish.clear();
                     adaptador_Noticias.notifyDataSetChanged();
@@ -279,10 +285,19 @@ public class Noticias extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // The same page is asked for again at the next scroll to the bottom.
+                layotuProgressfinish.setVisibility(View.GONE);
+                paginaP--;
+                cargando=false;
+                Toast.makeText(Noticias.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.ixdalix.bluetv.IPTV;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -46,6 +47,7 @@ public class IPTV extends AppCompatActivity {
     String link,urlIPTV,dominio;
     String Intertitial;
     private InterstitialAd interstitialAd;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,7 +78,6 @@ public class IPTV extends AppCompatActivity {
 
             }
             else{
-                startService( new Intent(this, intertitialAdmob.class) );
                 if (claseGlobal.getTipo_anuncio().contains("Admob")){
                     startService( new Intent(this, intertitialAdmob.class) );
                 }
@@ -86,7 +87,6 @@ public class IPTV extends AppCompatActivity {
             }
         }
         catch(Exception e){
-            startService( new Intent(this, intertitialAdmob.class) );
             if (claseGlobal.getTipo_anuncio().contains("Admob")){
                 startService( new Intent(this, intertitialAdmob.class) );
             }
@@ -98,8 +98,8 @@ public class IPTV extends AppCompatActivity {
 
     private void funcionRecyclerIPTV() {
         // For link "abc", this gives dominio + "scraping/Pelisplus/listaIPTV.php?link=abc"; the
-        // link is inserted as is.
-        urlIPTV=dominio+"scraping/Pelisplus/listaIPTV.php?link="+link;
+        // link is encoded, so its own query stays whole.
+        urlIPTV=dominio+"scraping/Pelisplus/listaIPTV.php?link="+Uri.encode(link);
         recyclerIPTV.setHasFixedSize(true);
         recyclerIPTV.setLayoutManager(new LinearLayoutManager(IPTV.this, RecyclerView.VERTICAL, false));
         ListaIPTV =new ArrayList<>();
@@ -159,9 +159,8 @@ public class IPTV extends AppCompatActivity {
     }
 
     /**
-     * Expects a JSON array of objects with urlVideo, titulo and poster. Bad JSON or a missing key
-     * only prints a stack trace, and a network error does nothing, so the progress bar stays
-     * visible.
+     * Expects a JSON array of objects with urlVideo, titulo and poster. Bad JSON, a missing key or
+     * a network error hides the progress bar and tells the user.
      */
     private void cargarIPTV() {
 
@@ -190,15 +189,24 @@ public class IPTV extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    layotuProgress.setVisibility(View.GONE);
+                    Toast.makeText(IPTV.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                layotuProgress.setVisibility(View.GONE);
+                Toast.makeText(IPTV.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

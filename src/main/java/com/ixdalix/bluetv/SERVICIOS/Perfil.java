@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -50,6 +52,7 @@ public class Perfil extends AppCompatActivity {
     Adaptador_Videos adapterVideos;
     List<BD_Videos> Videos;
     int NUmeroDeGrilla=3;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,8 +98,8 @@ public class Perfil extends AppCompatActivity {
                                 articulo.getString("tipo"),
                                 articulo.getString("dominio")
                         ));
-                        layotuProgress.setVisibility(View.GONE);
                     }
+                    layotuProgress.setVisibility(View.GONE);
 
                     adapterVideos = new Adaptador_Videos(Perfil.this, Videos);
                     recyclerVideos.setAdapter(adapterVideos);
@@ -105,15 +108,25 @@ public class Perfil extends AppCompatActivity {
                     recyclerVideos.setLayoutManager(layoutManager);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    layotuProgress.setVisibility(View.GONE);
+                    Toast.makeText(Perfil.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                layotuProgress.setVisibility(View.GONE);
+                Toast.makeText(Perfil.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     private void validarDimensionesPantallas() {

@@ -67,8 +67,8 @@ public class AnunciosTest {
         Usuario.servidor();
         recorrer();
         List<String> esperado = new ArrayList<>();
-        // The drawer item starts the service once; the three screens start it twice each.
-        for (int i = 0; i < 7; i++) {
+        // The drawer item and each of the three screens start the service once.
+        for (int i = 0; i < 4; i++) {
             esperado.add(ADMOB);
         }
         assertEquals(esperado, anuncios());
