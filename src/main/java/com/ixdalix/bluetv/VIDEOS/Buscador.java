@@ -1,9 +1,11 @@
 package com.ixdalix.bluetv.VIDEOS;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -39,6 +41,8 @@ public class Buscador extends AppCompatActivity {
     String urlVideos;
     List<BD_Videos> Videos;
     Adaptador_Videos adapterVideos;
+    // One queue for every search of this screen; it stops with the screen.
+    RequestQueue requestQueue;
 
     public Buscador() {
         this.nativo = "";
@@ -50,6 +54,7 @@ public class Buscador extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buscador);
+        requestQueue = Volley.newRequestQueue(this);
         validarDimensionesPantallas();
         funcionFyndi();
         funcionGetdatos();
@@ -105,7 +110,7 @@ public class Buscador extends AppCompatActivity {
         });
     }
     private void funcionRecyclerVideos() {
-        urlVideos = dominio + "scraping/Pelisplus/buscador_app.php?buscar=" + buscar;
+        urlVideos = dominio + "scraping/Pelisplus/buscador_app.php?buscar=" + Uri.encode(buscar);
         recyclerVideos.setHasFixedSize(true);
         recyclerVideos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         Videos = new ArrayList<>();
@@ -131,26 +136,33 @@ public class Buscador extends AppCompatActivity {
                                         jsonObject.getString("tipo"),
                                         jsonObject.getString("dominio")
                                 ));
-                                layotuProgress.setVisibility(View.GONE);
                             }
+                            layotuProgress.setVisibility(View.GONE);
                             adapterVideos = new Adaptador_Videos(Buscador.this, Videos);
                             recyclerVideos.setAdapter(adapterVideos);
                             GridLayoutManager manager = new GridLayoutManager(Buscador.this, NUmeroDeGrilla);
                             recyclerVideos.setLayoutManager(manager);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            layotuProgress.setVisibility(View.GONE);
+                            Toast.makeText(Buscador.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        layotuProgress.setVisibility(View.GONE);
+                        Toast.makeText(Buscador.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                     }
                 });
 
-        RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

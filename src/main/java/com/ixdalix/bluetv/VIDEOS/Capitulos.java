@@ -1,10 +1,12 @@
 package com.ixdalix.bluetv.VIDEOS;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,6 +41,10 @@ public class Capitulos extends AppCompatActivity {
     Adaptador_Capitulos adapterCapitulos;
     ProgressBar ProgressVideoCarga;
     LinearLayout layotuProgressfinish;
+    // True while a further page is on its way, and for good once a page comes back empty.
+    boolean cargando;
+    // One queue for every page of this screen; it stops with the screen.
+    RequestQueue requestQueue;
 
 
     public Capitulos() {
@@ -49,6 +55,7 @@ public class Capitulos extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capitulos);
+        requestQueue = Volley.newRequestQueue(this);
         funcionGetDatos();
         funcionRecyclerVideos();
     }
@@ -65,9 +72,9 @@ public class Capitulos extends AppCompatActivity {
         ImgPoster = (ImageView) findViewById(R.id.imgfondo);
         Glide.with(this).load(poster).placeholder(R.drawable.fondo_portada).centerCrop().into(ImgPoster);
         if (tipo.contains("Novela")) {
-            urlCapitulos = dominio + "scraping/Pelisplus/capitulos_novela_app.php?url=" + url + "&pagina=" + paginaA;
+            urlCapitulos = dominio + "scraping/Pelisplus/capitulos_novela_app.php?url=" + Uri.encode(url) + "&pagina=" + paginaA;
         } else {
-            urlCapitulos = dominio + "scraping/Pelisplus/capitulos.php?url=" + url + "&temporada=" + temporada;
+            urlCapitulos = dominio + "scraping/Pelisplus/capitulos.php?url=" + Uri.encode(url) + "&temporada=" + Uri.encode(temporada);
         }
     }
 
@@ -84,10 +91,11 @@ public class Capitulos extends AppCompatActivity {
         recyclerCapitulos.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (!recyclerCapitulos.canScrollVertically(1)) {
+                if (!recyclerCapitulos.canScrollVertically(1) && !cargando) {
                     paginaA++;
                     if (tipo.contains("Novela")) {
-                        urlCapitulos = dominio + "scraping/Pelisplus/capitulos_novela_app.php?url=" + url + "&pagina=" + paginaA;
+                        cargando = true;
+                        urlCapitulos = dominio + "scraping/Pelisplus/capitulos_novela_app.php?url=" + Uri.encode(url) + "&pagina=" + paginaA;
                         layotuProgressfinish.setVisibility(View.VISIBLE);
                         CapitulosFinis = new ArrayList<>();
                         cargarCapitulosFinis();
@@ -111,24 +119,25 @@ public class Capitulos extends AppCompatActivity {
                                         jsonObject.getString("capitulo"),
                                         jsonObject.getString("linkCapitulo")
                                 ));
-                                ProgressVideoCarga.setVisibility(View.GONE);
                             }
+                            ProgressVideoCarga.setVisibility(View.GONE);
                             adapterCapitulos = new Adaptador_Capitulos(Capitulos.this, Capitulos_2);
                             recyclerCapitulos.setAdapter(adapterCapitulos);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ProgressVideoCarga.setVisibility(View.GONE);
+                            Toast.makeText(Capitulos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        ProgressVideoCarga.setVisibility(View.GONE);
+                        Toast.makeText(Capitulos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                     }
                 });
 
-        RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -146,8 +155,10 @@ public class Capitulos extends AppCompatActivity {
                                         jsonObject.getString("capitulo"),
                                         jsonObject.getString("linkCapitulo")
                                 ));
-                                layotuProgressfinish.setVisibility(View.GONE);
                             }
+                            layotuProgressfinish.setVisibility(View.GONE);
+                            // An empty page is the end of the list: no further page is asked for.
+                            cargando = jsonArray.length() == 0;
                             Capitulos_2.addAll(CapitulosFinis);
                             CapitulosFinis.clear();
                             adapterCapitulos.notifyDataSetChanged();
@@ -159,12 +170,20 @@ public class Capitulos extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        // The same page is asked for again at the next scroll to the bottom.
+                        layotuProgressfinish.setVisibility(View.GONE);
+                        paginaA--;
+                        cargando = false;
+                        Toast.makeText(Capitulos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                     }
                 });
 
-        RequestQueue requestQueue;
-        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -1,11 +1,13 @@
 package com.ixdalix.bluetv.VIDEOS;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -51,6 +53,10 @@ public class Filtro_Generos extends AppCompatActivity {
     String numeroID;
     String buscar;
     int paginaP = 1;
+    // True while a further page is on its way, and for good once a page comes back empty.
+    boolean cargando;
+    // One queue for every page of this screen; it stops with the screen.
+    RequestQueue requestQueue;
 
     String Intertitial;
     int NUmeroDeGrilla = 3;
@@ -66,6 +72,7 @@ public class Filtro_Generos extends AppCompatActivity {
 
         nativo = "";
         setContentView(R.layout.activity_filtro_generos);
+        requestQueue = Volley.newRequestQueue(this);
         validarDimensionesPantallas();
         // The views must be looked up before funcionGetdatos runs, because it sets the visibility
         // of layotuProgress.
@@ -102,7 +109,6 @@ public class Filtro_Generos extends AppCompatActivity {
             // If the account value contains "1", no interstitial is loaded. A null account makes
             // contains throw, which sends control to the catch block below.
             if (!AccesoGlobal.getCuenta().contains("1")) {
-                startService(new Intent(Filtro_Generos.this, intertitialAdmob.class));
                 // Any ad type that does not contain "Admob" goes to the Facebook interstitial.
                 if (AccesoGlobal.getTipo_anuncio().contains("Admob")) {
                     startService(new Intent(Filtro_Generos.this, intertitialAdmob.class));
@@ -116,7 +122,6 @@ public class Filtro_Generos extends AppCompatActivity {
             // Any failure in the account check still tries to start an interstitial here. A second
             // failure is ignored.
             try {
-                startService(new Intent(Filtro_Generos.this, intertitialAdmob.class));
                 if (AccesoGlobal.getTipo_anuncio().contains("Admob")) {
                     startService(new Intent(Filtro_Generos.this, intertitialAdmob.class));
 
@@ -212,8 +217,8 @@ public class Filtro_Generos extends AppCompatActivity {
 
 
         // The path has no leading slash, so dominio must end with one. Page 1 with filtro "x" ends
-        // in "filtro_generos.php?pagina=1&filtro=x". The filter goes into the query as given.
-        urlVideos = dominio + "scraping/Pelisplus/filtro_generos.php?pagina=" + paginaP + "&filtro=" + filtro;
+        // in "filtro_generos.php?pagina=1&filtro=x". The filter goes into the query encoded.
+        urlVideos = dominio + "scraping/Pelisplus/filtro_generos.php?pagina=" + paginaP + "&filtro=" + Uri.encode(filtro);
         recyclerVideos.setHasFixedSize(true);
         // This is a placeholder. A grid replaces it once the first page is parsed.
         recyclerVideos.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -228,11 +233,12 @@ public class Filtro_Generos extends AppCompatActivity {
                                                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                                                    // at the bottom of the list, load the next page
-                                                   if (!recyclerVideos.canScrollVertically(1)) {
+                                                   if (!recyclerVideos.canScrollVertically(1) && !cargando) {
 
 
+                                                       cargando = true;
                                                        paginaP = paginaP + 1;
-                                                       urlVideos = dominio + "scraping/Pelisplus/filtro_generos.php?pagina=" + paginaP + "&filtro=" + filtro;
+                                                       urlVideos = dominio + "scraping/Pelisplus/filtro_generos.php?pagina=" + paginaP + "&filtro=" + Uri.encode(filtro);
                                                        layotuProgressfinish.setVisibility(View.VISIBLE);
                                                        VideoFinish = new ArrayList<>();
 
@@ -257,8 +263,8 @@ public class Filtro_Generos extends AppCompatActivity {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // getString throws JSONException when a key is missing. Rows parsed before
-                        // that item stay in Videos, but the adapter below is never set. numeroID
-                        // ends up holding the last row's "dominio".
+                        // that item stay in Videos, but the adapter below is never set, and the
+                        // user is told. numeroID ends up holding the last row's "dominio".
                         Videos.add(new BD_Videos(
 
                                 jsonObject.getString("urlVideo"),
@@ -270,11 +276,8 @@ public class Filtro_Generos extends AppCompatActivity {
 
                         ));
 
-                        // The spinner is hidden only inside the loop, so an empty array leaves it
-                        // visible.
-                        layotuProgress.setVisibility(View.GONE);
-
                     }
+                    layotuProgress.setVisibility(View.GONE);
                     // cargarVideosFinish calls notifyDataSetChanged on this adapter, so it must
                     // exist before any later page arrives.
                     adapterVideos = new Adaptador_Videos(Filtro_Generos.this, Videos);
@@ -283,8 +286,10 @@ public class Filtro_Generos extends AppCompatActivity {
                     recyclerVideos.setLayoutManager(mLayoutManager);
 
                 } catch (JSONException e) {
-                    // A malformed response is only logged, and the list stays empty.
+                    // A malformed response leaves the list empty; the user is told.
                     e.printStackTrace();
+                    layotuProgress.setVisibility(View.GONE);
+                    Toast.makeText(Filtro_Generos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -292,16 +297,15 @@ public class Filtro_Generos extends AppCompatActivity {
 
 
         }, new Response.ErrorListener() {
-            // Network errors are ignored, and the spinner stays on screen.
             @Override
             public void onErrorResponse(VolleyError error) {
+                layotuProgress.setVisibility(View.GONE);
+                Toast.makeText(Filtro_Generos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         }
         );
 
 
-        // Each call builds a new request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(Filtro_Generos.this);
         requestQueue.add(stringRequest);
 
 
@@ -330,10 +334,10 @@ public class Filtro_Generos extends AppCompatActivity {
 
                         ));
 
-                        // As on the first page, an empty page leaves the bottom spinner showing.
-                        layotuProgressfinish.setVisibility(View.GONE);
-
                     }
+                    layotuProgressfinish.setVisibility(View.GONE);
+                    // An empty page is the end of the list: no further page is asked for.
+                    cargando = jsonArray.length() == 0;
                     // The new page is added after the existing rows, then the buffer is emptied
                     // for the next page.
                     Videos.addAll(VideoFinish);
@@ -351,14 +355,23 @@ public class Filtro_Generos extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // The same page is asked for again at the next scroll to the bottom.
+                layotuProgressfinish.setVisibility(View.GONE);
+                paginaP = paginaP - 1;
+                cargando = false;
+                Toast.makeText(Filtro_Generos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         }
         );
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(Filtro_Generos.this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
 

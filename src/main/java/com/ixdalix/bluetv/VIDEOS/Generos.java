@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,6 +42,7 @@ public class Generos extends AppCompatActivity {
 
     int NUmeroDeGrilla = 3;
     String dominio;
+    RequestQueue requestQueue;
 
 
 
@@ -123,17 +125,15 @@ public class Generos extends AppCompatActivity {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // Each entry needs a "genero" key. A missing key makes getString throw,
-                        // and the whole list is then left without an adapter.
+                        // and the whole list is then left without an adapter; the user is told.
                         Generos.add(new BD_Generos(
 
                                 jsonObject.getString("genero")
 
                         ));
 
-                        // The spinner is hidden only when at least one genre was parsed.
-                        layotuProgress.setVisibility(View.GONE);
-
                     }
+                    layotuProgress.setVisibility(View.GONE);
                     // Generos.this names the activity. The bare Generos argument is the list field
                     // with the same name.
                     adapterGeneros = new Adaptador_Generos(Generos.this, Generos);
@@ -145,6 +145,8 @@ public class Generos extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    layotuProgress.setVisibility(View.GONE);
+                    Toast.makeText(Generos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -152,18 +154,25 @@ public class Generos extends AppCompatActivity {
 
 
         }, new Response.ErrorListener() {
-            // Request errors are ignored, so the spinner keeps showing.
             @Override
             public void onErrorResponse(VolleyError error) {
+                layotuProgress.setVisibility(View.GONE);
+                Toast.makeText(Generos.this, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         }
         );
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(Generos.this);
+        requestQueue = Volley.newRequestQueue(Generos.this);
         requestQueue.add(stringRequest);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
 

@@ -109,6 +109,11 @@ public class Caratula_VideoTest {
         RecyclerView lista = capitulos.findViewById(R.id.recyclerCapitulos);
         Usuario.fila(lista, 10, 0);
         Usuario.esperar(() -> lista.getAdapter().getItemCount() == 12);
+        // Drags to the end, also while a page is on its way, ask for each page once, and for none
+        // after the last (page 3 is empty).
+        Usuario.alFinal(lista, capitulos.layotuProgressfinish);
+        assertEquals(3, capitulos.paginaA);
+        assertEquals(12, lista.getAdapter().getItemCount());
         Usuario.fila(lista, 12, 11).performClick();
         elegir(R.id.recyclerServidores, 2, 1);
         assertEquals("http://localhost:8089/embed/amor-en-la-hacienda-cap-12", enlace(capitulos));

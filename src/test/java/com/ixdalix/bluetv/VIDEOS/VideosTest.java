@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -77,6 +78,13 @@ public class VideosTest {
         ((SearchView) buscador.findViewById(R.id.txtBuscar)).setQuery("del", true);
         Usuario.esperar(() -> resultados.getAdapter().getItemCount() == 2);
         assertEquals("Ronin del Viento", ((TextView) Usuario.fila(resultados, 2, 1).findViewById(R.id.titulo)).getText().toString());
+
+        ((SearchView) buscador.findViewById(R.id.txtBuscar)).setQuery("código rojo", true);
+        Usuario.esperar(() -> resultados.getAdapter().getItemCount() == 1);
+        assertEquals("Código Rojo", ((TextView) Usuario.fila(resultados, 1, 0).findViewById(R.id.titulo)).getText().toString());
+        ((SearchView) buscador.findViewById(R.id.txtBuscar)).setQuery("xyz", true);
+        Usuario.esperar(() -> resultados.getAdapter().getItemCount() == 0);
+        assertEquals(View.GONE, buscador.findViewById(R.id.layotuProgress).getVisibility());
     }
 
     @Test

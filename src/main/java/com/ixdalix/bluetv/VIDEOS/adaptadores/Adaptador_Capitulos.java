@@ -1,11 +1,13 @@
 package com.ixdalix.bluetv.VIDEOS.adaptadores;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,8 @@ public class Adaptador_Capitulos extends RecyclerView.Adapter<Adaptador_Capitulo
     String link,tipo;
     String dominio,urlServidores;
     private List<BD_Servidor> ListaServidores;
+    // One queue for every tap on this list.
+    RequestQueue requestQueue;
 
 
     public Adaptador_Capitulos(Context mCtx, List<BD_Capitulos> Capitulos) {
@@ -105,8 +109,7 @@ public class Adaptador_Capitulos extends RecyclerView.Adapter<Adaptador_Capitulo
                         R.layout.modal_listaserver,
                         (LinearLayout)bottomSheetDialog.findViewById(R.id.bottomSheetContainer)
                 );
-        // Every tap overwrites this field, so a response always fills the sheet opened most
-        // recently.
+        // Every tap overwrites this field; each request keeps the sheet and list of its own tap.
         recyclerServidores = bottomSheetView.findViewById(R.id.recyclerServidores);
 
         recyclerServidores.setHasFixedSize(true);
@@ -126,15 +129,16 @@ public class Adaptador_Capitulos extends RecyclerView.Adapter<Adaptador_Capitulo
         // A tipo containing "Novela" selects the link-based endpoint, and any other tipo sends
         // link as the nombre parameter. A null tipo throws here.
         if (tipo.contains("Novela")){
-            urlServidores = dominio+"scraping/Pelisplus/videoNovelaApp.php?link="+link;
+            urlServidores = dominio+"scraping/Pelisplus/videoNovelaApp.php?link="+Uri.encode(link);
         }else {
-            urlServidores = dominio+"scraping/Pelisplus/servidores_capitulo.php?nombre="+link;
+            urlServidores = dominio+"scraping/Pelisplus/servidores_capitulo.php?nombre="+Uri.encode(link);
         }
 
         // Each request gets a fresh list, so servers from an earlier chapter never reach the new
         // adapter.
         ListaServidores  = new ArrayList<BD_Servidor>();
-
+        final List<BD_Servidor> servidores = ListaServidores;
+        final RecyclerView recycler = recyclerServidores;
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, urlServidores, new Response.Listener<String>() {
             @Override
@@ -149,7 +153,7 @@ public class Adaptador_Capitulos extends RecyclerView.Adapter<Adaptador_Capitulo
                         JSONObject jsonObject = datosJSON.getJSONObject(i);
 
 
-                        ListaServidores.add( new BD_Servidor(
+                        servidores.add( new BD_Servidor(
 
                                 jsonObject.getString("nombreServer"),
 
@@ -158,9 +162,9 @@ public class Adaptador_Capitulos extends RecyclerView.Adapter<Adaptador_Capitulo
                         ));
                     }
 
-                    adapterServidores = new Adaptador_Servidores(mCtx, ListaServidores);
+                    adapterServidores = new Adaptador_Servidores(mCtx, servidores);
 
-                    recyclerServidores.setAdapter(adapterServidores);
+                    recycler.setAdapter(adapterServidores);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -169,12 +173,13 @@ public class Adaptador_Capitulos extends RecyclerView.Adapter<Adaptador_Capitulo
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(mCtx, R.string.error_carga, Toast.LENGTH_SHORT).show();
             }
         });
 
-        // Each tap creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(mCtx);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(mCtx);
+        }
         requestQueue.add(stringRequest);
 
 
