@@ -76,6 +76,15 @@ public class ServidorContenido {
         System.setProperty(DATOS, clave);
     }
 
+    /** Stops the server, as when the content server can't be reached; iniciar starts it again. */
+    public static synchronized void detener() {
+        Object activo = System.getProperties().remove(ACTIVO);
+        if (activo != null) {
+            ((HttpServer) activo).stop(0);
+        }
+        System.getProperties().remove(DATOS);
+    }
+
     public static void main(String[] args) throws Exception {
         iniciar(args.length > 0 ? Paths.get(args[0]) : CATALOGO);
         System.out.println("Servidor de contenido en http://localhost:" + PUERTO + "/");

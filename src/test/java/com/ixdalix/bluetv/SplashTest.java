@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.ixdalix.bluetv.SPLASH.Splash;
@@ -15,10 +17,14 @@ import com.ixdalix.bluetv.SPLASH.Splash;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import servidor.ServidorContenido;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -39,6 +45,15 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void sinServidorLoDice() {
+        ServidorContenido.detener();
+        shadowOf((ConnectivityManager) Usuario.global().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(Splash.class).setup();
+        Usuario.esperar(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("No se pudo cargar el contenido, inténtalo de nuevo", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

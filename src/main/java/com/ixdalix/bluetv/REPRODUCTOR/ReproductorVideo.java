@@ -74,6 +74,7 @@ public class ReproductorVideo extends AppCompatActivity {
     WebView mWebView;
     Uri UlrVideo;
     String ValorURl, ValorPosicion;
+    BroadcastReceiver receptor;
 
     private static final int PERMISSION_STORAGE_CODE = 1000;
     String Esconder="SI";
@@ -113,13 +114,13 @@ public class ReproductorVideo extends AppCompatActivity {
 
         IntentFilter filter = new IntentFilter("com.ixdalix.bluetv.SCRAPING_VIDEOS");
 
-        BroadcastReceiver r = new BroadcastReceiver() {
+        receptor = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 linkrecibido = intent.getExtras().getString("ListaLink");
             }
         };
-        registerReceiver(r, filter);
+        registerReceiver(receptor, filter);
 
 
     }
@@ -507,7 +508,10 @@ public class ReproductorVideo extends AppCompatActivity {
                     editor.putString("CORREO_USER_CIFRADO", String.valueOf(currentVideoDuration));
                     editor.commit();
                 }
-                Guardar_PosicionVideo();
+                // Saving goes on each second until the screen is gone.
+                if (!isDestroyed()) {
+                    Guardar_PosicionVideo();
+                }
 
             }
         };
@@ -630,6 +634,10 @@ public class ReproductorVideo extends AppCompatActivity {
     }
 
     private void setHadler() {
+        // A resume, or a completion that calls onResume, replaces the updater that runs.
+        if (videoHandle != null) {
+            videoHandle.removeCallbacks(videoRunnable);
+        }
         videoHandle = new Handler();
         videoRunnable = new Runnable() {
             @Override
@@ -686,7 +694,7 @@ public class ReproductorVideo extends AppCompatActivity {
             if (videoView != null) {
 
                 Ver_URL();
-                if (URlString.matches(ValorURl)) {
+                if (URlString.equals(ValorURl)) {
                     Ver_PosicionVIdeo();
                     videoView.seekTo(Integer.parseInt(ValorPosicion));
                 } else {
@@ -714,8 +722,18 @@ public class ReproductorVideo extends AppCompatActivity {
                 currentVideoDuration = videoView.getCurrentPosition();
                 videoView.pause();
             }
+            // The updater starts again in onResume.
+            if (videoHandle != null) {
+                videoHandle.removeCallbacks(videoRunnable);
+            }
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receptor);
+        super.onDestroy();
     }
 
 

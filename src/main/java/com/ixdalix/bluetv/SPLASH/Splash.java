@@ -55,24 +55,36 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        try {
-            String ip = Splash.getPublicIPAddress(this);
-            URL_Splash = getString(R.string.dominio) + "API_APP/splash.php?nombre=" + getString(R.string.app_name) + "&ip=" + ip;
-            Splash2 = new ArrayList<>();
+        // The ip look-up waits on the network, up to 30 s, so it runs off the main thread; the
+        // splash request follows on the main thread once it has the answer.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final String ip = Splash.getPublicIPAddress(Splash.this);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            URL_Splash = getString(R.string.dominio) + "API_APP/splash.php?nombre=" + getString(R.string.app_name) + "&ip=" + ip;
+                            Splash2 = new ArrayList<>();
 
-            try {
-                GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(this);
-                if (acct != null) {
-                    Scorreo = acct.getEmail();
-                } else {
-                    Scorreo = "";
-                }
-            } catch (Exception E) {
+                            try {
+                                GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(Splash.this);
+                                if (acct != null) {
+                                    Scorreo = acct.getEmail();
+                                } else {
+                                    Scorreo = "";
+                                }
+                            } catch (Exception E) {
+                            }
+                            loadSplash();
+
+                        } catch (Exception E) {
+                        }
+                    }
+                });
             }
-            loadSplash();
-
-        } catch (Exception E) {
-        }
+        }).start();
     }
 
     public static String getPublicIPAddress(Context YourActivityName) {
@@ -83,8 +95,9 @@ public class Splash extends AppCompatActivity {
             public String call() throws Exception {
                 if (info != null && info.isAvailable() && info.isConnected()) {
                     StringBuilder response = new StringBuilder();
+                    HttpURLConnection urlc = null;
                     try {
-                        HttpURLConnection urlc = (HttpURLConnection) (new URL(
+                        urlc = (HttpURLConnection) (new URL(
                                 "http://checkip.amazonaws.com/").openConnection());
                         urlc.setRequestProperty("User-Agent", "Android-device");
                         urlc.setReadTimeout(15000);
@@ -100,13 +113,17 @@ public class Splash extends AppCompatActivity {
                             while ((line = reader.readLine()) != null) {
                                 response.append(line);
                             }
+                            reader.close();
                         }
-                        urlc.disconnect();
                         return response.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(YourActivityName, e + "", Toast.LENGTH_LONG).show();
                         return null;
+                    } finally {
+                        if (urlc != null) {
+                            urlc.disconnect();
+                        }
                     }
                 } else {
                     return null;
@@ -168,16 +185,16 @@ public class Splash extends AppCompatActivity {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 Splash2.add(new BD_Splash(
-                                        tipo_anuncio = jsonObject.getString("tipo_anuncio"),
-                                        banner = jsonObject.getString("banner"),
                                         intertitial = jsonObject.getString("intertitial"),
+                                        reproductor= jsonObject.getString("reproductor"),
+                                        banner = jsonObject.getString("banner"),
                                         nativo = jsonObject.getString("nativo"),
+                                        tipo_anuncio = jsonObject.getString("tipo_anuncio"),
                                         servidor = jsonObject.getString("servidor"),
                                         paquetes = jsonObject.getString("paquetes"),
                                         direccionar = jsonObject.getString("direccionar"),
                                         pais = jsonObject.getString("pais"),
-                                        lista = jsonObject.getString("lista"),
-                                        reproductor= jsonObject.getString("reproductor")
+                                        lista = jsonObject.getString("lista")
                                 ));
                                 ClaseGlobal global = (ClaseGlobal) getApplicationContext();
                                 global.setBanner(banner);
@@ -194,7 +211,7 @@ public class Splash extends AppCompatActivity {
                                 global.setReproductor(reproductor);
 
                                 // account lookup for the signed-in user
-                                URL_User = servidor + "scraping/Pelisplus/Usuarios/cuentaUser.php?user=" + Scorreo;
+                                URL_User = servidor + "scraping/Pelisplus/Usuarios/cuentaUser.php?user=" + Uri.encode(Scorreo);
                                 loadCuenta();
                                 User=new ArrayList<>();
 
@@ -233,7 +250,7 @@ public class Splash extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(Splash.this, R.string.error_carga, Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -91,6 +96,31 @@ public class ReproductorVideoTest {
 
         reproductor.findViewById(R.id.Btn_atras).performClick();
         assertTrue(reproductor.isFinishing());
+    }
+
+    @Test
+    public void alPausarYCerrarNadaSigueCorriendo() {
+        Usuario.global().setTitulo("Cine Clásico");
+        ActivityController<ReproductorVideo> controlador = Robolectric.buildActivity(ReproductorVideo.class,
+                new Intent().putExtra("enlace", VIDEO)).setup();
+        ReproductorVideo reproductor = controlador.get();
+        Handler primero = reproductor.videoHandle;
+        Runnable avance = reproductor.videoRunnable;
+        shadowOf(video(reproductor)).getOnPreparedListener().onPrepared(new MediaPlayer());
+        // The end of the video calls onResume, whose updater takes the place of the first.
+        shadowOf(video(reproductor)).getOnCompletionListener().onCompletion(new MediaPlayer());
+        assertFalse(primero.hasCallbacks(avance));
+        controlador.pause();
+        assertFalse(reproductor.videoHandle.hasCallbacks(reproductor.videoRunnable));
+
+        controlador.stop().destroy();
+        for (ShadowApplication.Wrapper receptor : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            IntentFilter filtro = receptor.getIntentFilter();
+            assertFalse(filtro.hasAction("com.ixdalix.bluetv.SCRAPING_VIDEOS"));
+        }
+        // Saving the position ends with the screen: nothing is left to run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
