@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.ixdalix.bluetv.SPLASH.Splash;
@@ -17,7 +15,6 @@ import com.ixdalix.bluetv.SPLASH.Splash;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,8 +47,7 @@ public class SplashTest {
     @Test
     public void sinServidorLoDice() {
         ServidorContenido.detener();
-        shadowOf((ConnectivityManager) Usuario.global().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(Splash.class).setup();
+        Usuario.abrirSplash();
         Usuario.esperar(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No se pudo cargar el contenido, inténtalo de nuevo", ShadowToast.getTextOfLatestToast());
     }

@@ -96,11 +96,16 @@ public final class Usuario {
         }
     }
 
-    /** Starts the app at Splash, with the network off as its ip look-up sees it. */
-    public static Splash arrancar() {
+    /** Opens Splash, with the network off as its ip look-up sees it. */
+    public static Splash abrirSplash() {
         ConnectivityManager red = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(red).setActiveNetworkInfo(null);
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        return Robolectric.buildActivity(Splash.class).setup().get();
+    }
+
+    /** Starts the app at Splash and waits until it has read the settings and the account. */
+    public static Splash arrancar() {
+        Splash splash = abrirSplash();
         esperar(() -> global().getServidor() != null && global().getCuenta() != null);
         return splash;
     }
@@ -152,19 +157,22 @@ public final class Usuario {
     }
 
     /**
-     * Shows the list 100 px tall and drags it up a little and back to its end, as a finger does:
-     * twice at once, then once more when the footer of the page that asked for is gone.
+     * Drags the list to its end twice at once, then once more when the footer of the page that
+     * asked for is gone.
      */
     public static void alFinal(RecyclerView lista, View pie) {
-        for (int i = 0; i < 3; i++) {
-            if (i == 2) {
-                esperar(() -> pie.getVisibility() == View.GONE);
-            }
-            lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-            lista.layout(0, 0, 1080, 100);
-            lista.scrollBy(0, -50);
-            lista.scrollBy(0, 100000);
-        }
+        arrastrar(lista);
+        arrastrar(lista);
+        esperar(() -> pie.getVisibility() == View.GONE);
+        arrastrar(lista);
+    }
+
+    /** Shows the list 100 px tall and drags it up a little and back to its end, as a finger does. */
+    private static void arrastrar(RecyclerView lista) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 100);
+        lista.scrollBy(0, -50);
+        lista.scrollBy(0, 100000);
     }
 
     /** Waits until the list shows at least n rows and returns row i. */
