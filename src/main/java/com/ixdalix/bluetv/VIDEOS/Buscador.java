@@ -32,23 +32,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Buscador extends AppCompatActivity {
-    String dominio, nativo, buscar;
+    String dominio, nativo = "", buscar;
     RecyclerView recyclerVideos;
     ProgressBar layotuProgress;
     SearchView txtBuscar;
-    int paginaP, NUmeroDeGrilla;
+    int paginaP = 1, NUmeroDeGrilla = 3;
 
     String urlVideos;
     List<BD_Videos> Videos;
     Adaptador_Videos adapterVideos;
     // One queue for every search of this screen; it stops with the screen.
     RequestQueue requestQueue;
-
-    public Buscador() {
-        this.nativo = "";
-        this.paginaP = 1;
-        this.NUmeroDeGrilla=3;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -36,7 +36,7 @@ public class Capitulos extends AppCompatActivity {
     String urlCapitulos, dominio, bannerAdmob, tipo, url, temporada, poster;
     ImageView ImgPoster;
     RecyclerView recyclerCapitulos;
-    int paginaA;
+    int paginaA = 1;
     List<BD_Capitulos> Capitulos_2, CapitulosFinis;
     Adaptador_Capitulos adapterCapitulos;
     ProgressBar ProgressVideoCarga;
@@ -45,11 +45,6 @@ public class Capitulos extends AppCompatActivity {
     boolean cargando;
     // One queue for every page of this screen; it stops with the screen.
     RequestQueue requestQueue;
-
-
-    public Capitulos() {
-        this.paginaA = 1;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
