@@ -329,7 +329,7 @@ public class ReproductorVideo extends AppCompatActivity {
             this.mOriginalSystemUiVisibility = ReproductorVideo.this.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = ReproductorVideo.this.getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) ReproductorVideo.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) ReproductorVideo.this.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             ReproductorVideo.this.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }
@@ -478,7 +478,7 @@ public class ReproductorVideo extends AppCompatActivity {
             @Override
             public void run() {
 
-                SharedPreferences prefs = getPreferences(0);
+                SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
 
                 editor.putString("URLGUARDADA", String.valueOf(URlString));
@@ -491,7 +491,7 @@ public class ReproductorVideo extends AppCompatActivity {
     }
 
     private void Ver_URL() {
-        SharedPreferences prefs = getPreferences(0);
+        SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
         ValorURl = prefs.getString("URLGUARDADA", "No hay datos");
 
     }
@@ -503,7 +503,7 @@ public class ReproductorVideo extends AppCompatActivity {
             public void run() {
 
                 if (currentVideoDuration >= 2) {
-                    SharedPreferences prefs = getPreferences(0);
+                    SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("CORREO_USER_CIFRADO", String.valueOf(currentVideoDuration));
                     editor.commit();
@@ -521,7 +521,7 @@ public class ReproductorVideo extends AppCompatActivity {
 
 
     private void Ver_PosicionVIdeo() {
-        SharedPreferences prefs = getPreferences(0);
+        SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
         ValorPosicion = prefs.getString("CORREO_USER_CIFRADO", "No hay datos");
 
     }
