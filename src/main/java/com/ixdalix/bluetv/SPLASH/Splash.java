@@ -87,8 +87,8 @@ public class Splash extends AppCompatActivity {
         }).start();
     }
 
-    public static String getPublicIPAddress(Context YourActivityName) {
-        ConnectivityManager myConnManager = (ConnectivityManager) YourActivityName.getSystemService(CONNECTIVITY_SERVICE);
+    public static String getPublicIPAddress(Context context) {
+        ConnectivityManager myConnManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo info = myConnManager.getActiveNetworkInfo();
         FutureTask<String> futureTask = new FutureTask<>(new Callable<String>() {
             @Override
@@ -118,7 +118,7 @@ public class Splash extends AppCompatActivity {
                         return response.toString();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(YourActivityName, e + "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, e + "", Toast.LENGTH_LONG).show();
                         return null;
                     } finally {
                         if (urlc != null) {
