@@ -47,7 +47,6 @@ public class Adaptador_Historias extends RecyclerView.Adapter<Adaptador_Historia
         LayoutInflater mInflater = LayoutInflater.from(mCtx);
         View v = mInflater.inflate(R.layout.item_historias, null);
 
-        RecyclerView.ViewHolder holder = new PeliculasViewHolder(v);
 
 
 

@@ -46,7 +46,6 @@ public class Adaptador_Noticias extends RecyclerView.Adapter<Adaptador_Noticias.
         LayoutInflater mInflater = LayoutInflater.from(mCtx);
         View v = mInflater.inflate(R.layout.item_noticias, null);
 
-        RecyclerView.ViewHolder holder = new Adaptador_Noticias.PeliculasViewHolder(v);
 
 
 

@@ -77,7 +77,6 @@ public class Noticias extends AppCompatActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width=displayMetrics.widthPixels;
-        int height=displayMetrics.heightPixels;
         if (width>2000){
             NUmeroDeGrilla=2;
         }

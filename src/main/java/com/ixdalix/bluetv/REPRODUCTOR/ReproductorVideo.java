@@ -173,7 +173,6 @@ public class ReproductorVideo extends AppCompatActivity {
 
         Titulo = ((ClaseGlobal) this.getApplicationContext()).getTitulo();
         String enlace = getIntent().getExtras().getString("enlace").replaceAll("amp;", "").replaceAll(" ", "");
-        Uri vid = Uri.parse(enlace);
         UlrVideo = Uri.parse(enlace);
         URlString = enlace;
         String validar = enlace.substring(enlace.length() - 3);
@@ -698,7 +697,7 @@ public class ReproductorVideo extends AppCompatActivity {
                     Ver_PosicionVIdeo();
                     videoView.seekTo(Integer.parseInt(ValorPosicion));
                 } else {
-                    videoView.seekTo(Integer.parseInt("0"));
+                    videoView.seekTo(0);
 
                 }
                 videoView.start();

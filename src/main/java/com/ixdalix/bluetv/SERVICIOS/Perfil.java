@@ -132,7 +132,6 @@ public class Perfil extends AppCompatActivity {
     private void validarDimensionesPantallas() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int alto = displayMetrics.heightPixels;
         int ancho = displayMetrics.widthPixels;
 
         if (ancho>2000){

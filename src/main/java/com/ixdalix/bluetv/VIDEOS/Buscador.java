@@ -59,7 +59,6 @@ public class Buscador extends AppCompatActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
         // validacion de resolucion para settear el recycler
         if (width > 2000) {
             NUmeroDeGrilla=3;

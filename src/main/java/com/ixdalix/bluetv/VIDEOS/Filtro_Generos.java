@@ -83,7 +83,6 @@ public class Filtro_Generos extends AppCompatActivity {
     private void validarDimensionesPantallas() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         // Column count by pixel width: above 2000 gives 3, 1701 to 2000 gives 5, anything else
         // gives 3. It is read when the first page arrives.

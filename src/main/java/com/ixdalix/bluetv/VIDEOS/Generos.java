@@ -62,7 +62,6 @@ public class Generos extends AppCompatActivity {
     private void validarDimensionesPantallas() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         // Widths above 2000 pixels get 2 columns, and every other width gets 3.
         if (width > 2000) {
