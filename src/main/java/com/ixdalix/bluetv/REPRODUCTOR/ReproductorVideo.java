@@ -127,23 +127,23 @@ public class ReproductorVideo extends AppCompatActivity {
 
 
     private void funcionesFynd() {
-        ProgressVideo = (ProgressBar) findViewById(R.id.ProgressVideo);
-        app_video_seekBar = (SeekBar) findViewById(R.id.app_video_seekBar);
-        app_video_currentTime = (TextView) findViewById(R.id.app_video_currentTime);
-        app_video_endTime = (TextView) findViewById(R.id.app_video_endTime);
-        app_video_bottom_f_row = (LinearLayout) findViewById(R.id.app_video_bottom_f_row);
+        ProgressVideo = findViewById(R.id.ProgressVideo);
+        app_video_seekBar = findViewById(R.id.app_video_seekBar);
+        app_video_currentTime = findViewById(R.id.app_video_currentTime);
+        app_video_endTime = findViewById(R.id.app_video_endTime);
+        app_video_bottom_f_row = findViewById(R.id.app_video_bottom_f_row);
 
-        LayoutBotones = (LinearLayout) findViewById(R.id.LayoutBotones);
-        LayoutBotones2 = (LinearLayout) findViewById(R.id.LayoutBotones2);
-        app_video_play = (ImageView) findViewById(R.id.btn_video_play);
-        app_video_previous = (ImageView) findViewById(R.id.btn_video_atras);
-        app_video_next = (ImageView) findViewById(R.id.btn_video_siguiente);
+        LayoutBotones = findViewById(R.id.LayoutBotones);
+        LayoutBotones2 = findViewById(R.id.LayoutBotones2);
+        app_video_play = findViewById(R.id.btn_video_play);
+        app_video_previous = findViewById(R.id.btn_video_atras);
+        app_video_next = findViewById(R.id.btn_video_siguiente);
 
-        titulo = (TextView) findViewById(R.id.titulo);
-        layoutVideo = (ConstraintLayout) findViewById(R.id.layoutVideo);
-        layoutWeb = (ConstraintLayout) findViewById(R.id.layoutWeb);
-        loading = (ProgressBar) findViewById(R.id.loading);
-        EnviarTV=(CardView) findViewById(R.id.EnviarTV);
+        titulo = findViewById(R.id.titulo);
+        layoutVideo = findViewById(R.id.layoutVideo);
+        layoutWeb = findViewById(R.id.layoutWeb);
+        loading = findViewById(R.id.loading);
+        EnviarTV=findViewById(R.id.EnviarTV);
 
 
         EnviarTV.setOnClickListener(new View.OnClickListener() {
@@ -200,7 +200,7 @@ public class ReproductorVideo extends AppCompatActivity {
     WebAppInterfaceWeb jInterface;
     private void InicarWebEmbed() {
 
-        mWebView = (WebView) findViewById(R.id.webView_amazon);
+        mWebView = findViewById(R.id.webView_amazon);
         mWebView.setWebChromeClient(new MyChrome());
         WebSettings webSettings = mWebView.getSettings();
 
@@ -386,7 +386,7 @@ public class ReproductorVideo extends AppCompatActivity {
     }
 
     private void FuncionesVideoArriba() {
-        Btn_atras = (ImageView) findViewById(R.id.Btn_atras);
+        Btn_atras = findViewById(R.id.Btn_atras);
 
         Btn_atras.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -527,7 +527,7 @@ public class ReproductorVideo extends AppCompatActivity {
 
 
     private void InicarVideo() {
-        videoView = (VideoView) findViewById(R.id.Reproductor);
+        videoView = findViewById(R.id.Reproductor);
         videoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,10 +39,10 @@ public class Informacion extends AppCompatActivity {
     }
 
     private void DatosFindy() {
-        imgUser = (ImageView) findViewById(R.id.imgUser);
-        NombreUser = (TextView) findViewById(R.id.NombreUser);
-        CorreoUser = (TextView) findViewById(R.id.CorreoUser);
-        cerrarCuenta = (LinearLayout) findViewById(R.id.cerrarCuenta);
+        imgUser = findViewById(R.id.imgUser);
+        NombreUser = findViewById(R.id.NombreUser);
+        CorreoUser = findViewById(R.id.CorreoUser);
+        cerrarCuenta = findViewById(R.id.cerrarCuenta);
         cerrarCuenta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,9 +50,9 @@ public class Informacion extends AppCompatActivity {
                 finish();
             }
         });
-        txtPremium = (TextView) findViewById(R.id.txtPremium);
-        txtVigencia = (TextView) findViewById(R.id.txtVigencia);
-        layoutADS = (LinearLayout) findViewById(R.id.layoutADS);
+        txtPremium = findViewById(R.id.txtPremium);
+        txtVigencia = findViewById(R.id.txtVigencia);
+        layoutADS = findViewById(R.id.layoutADS);
         layoutADS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class Informacion extends AppCompatActivity {
                 IrWeb();
             }
         });
-        layoutCompartir = (LinearLayout) findViewById(R.id.layoutCompartir);
+        layoutCompartir = findViewById(R.id.layoutCompartir);
         layoutCompartir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class Informacion extends AppCompatActivity {
             }
         });
 
-        layoutcalificar = (LinearLayout) findViewById(R.id.layoutcalificar);
+        layoutcalificar = findViewById(R.id.layoutcalificar);
         layoutcalificar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class Informacion extends AppCompatActivity {
                 startActivity(gotoMarket);
             }
         });
-        layoutTelegram = (LinearLayout) findViewById(R.id.layoutTelegram);
+        layoutTelegram = findViewById(R.id.layoutTelegram);
         layoutTelegram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class Informacion extends AppCompatActivity {
                 IrWeb();
             }
         });
-        layoutFacebook = (LinearLayout) findViewById(R.id.layoutFacebook);
+        layoutFacebook = findViewById(R.id.layoutFacebook);
         layoutFacebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Informacion extends AppCompatActivity {
                 IrWeb();
             }
         });
-        layoutInstagram = (LinearLayout) findViewById(R.id.layoutInstagram);
+        layoutInstagram = findViewById(R.id.layoutInstagram);
         layoutInstagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class Informacion extends AppCompatActivity {
                 IrWeb();
             }
         });
-        layoutPagina = (LinearLayout) findViewById(R.id.layoutPagina);
+        layoutPagina = findViewById(R.id.layoutPagina);
         layoutPagina.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class Informacion extends AppCompatActivity {
                 IrWeb();
             }
         });
-        layoutPolitica = (LinearLayout) findViewById(R.id.layoutPolitica);
+        layoutPolitica = findViewById(R.id.layoutPolitica);
         layoutPolitica.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,8 +129,8 @@ public class Informacion extends AppCompatActivity {
                 IrWeb();
             }
         });
-        cardSetting = (CardView) findViewById(R.id.cardSetting);
-        btnLogin = (CardView) findViewById(R.id.btnLogin);
+        cardSetting = findViewById(R.id.cardSetting);
+        btnLogin = findViewById(R.id.btnLogin);
 
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override

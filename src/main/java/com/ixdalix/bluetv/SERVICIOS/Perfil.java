@@ -145,11 +145,11 @@ public class Perfil extends AppCompatActivity {
     }
 
     private void DatosFindy() {
-        imgUser = (ImageView) findViewById(R.id.imgUser);
-        NombreUser = (TextView) findViewById(R.id.NombreUser);
-        CorreoUser = (TextView) findViewById(R.id.CorreoUser);
+        imgUser = findViewById(R.id.imgUser);
+        NombreUser = findViewById(R.id.NombreUser);
+        CorreoUser = findViewById(R.id.CorreoUser);
 
-        cerrarCuenta = (LinearLayout) findViewById(R.id.cerrarCuenta);
+        cerrarCuenta = findViewById(R.id.cerrarCuenta);
         cerrarCuenta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,8 +158,8 @@ public class Perfil extends AppCompatActivity {
             }
         });
 
-        layotuProgress = (ProgressBar) findViewById(R.id.layotuProgress);
-        recyclerVideos = (RecyclerView) findViewById(R.id.recyclerVideos);
+        layotuProgress = findViewById(R.id.layotuProgress);
+        recyclerVideos = findViewById(R.id.recyclerVideos);
     }
 
     private void DatosUser() {

@@ -80,9 +80,9 @@ public class Buscador extends AppCompatActivity {
 
 
     private void funcionFyndi() {
-        txtBuscar = (SearchView) findViewById(R.id.txtBuscar);
-        layotuProgress = (ProgressBar) findViewById(R.id.layotuProgress);
-        recyclerVideos = (RecyclerView) findViewById(R.id.recyclerVideos);
+        txtBuscar = findViewById(R.id.txtBuscar);
+        layotuProgress = findViewById(R.id.layotuProgress);
+        recyclerVideos = findViewById(R.id.recyclerVideos);
     }
 
     private void funcionBuscar(){

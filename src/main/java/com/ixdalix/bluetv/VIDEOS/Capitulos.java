@@ -64,7 +64,7 @@ public class Capitulos extends AppCompatActivity {
         url = global.getUrl();
         temporada = global.getTemporada();
         poster = global.getPoster();
-        ImgPoster = (ImageView) findViewById(R.id.imgfondo);
+        ImgPoster = findViewById(R.id.imgfondo);
         Glide.with(this).load(poster).placeholder(R.drawable.fondo_portada).centerCrop().into(ImgPoster);
         if (tipo.contains("Novela")) {
             urlCapitulos = dominio + "scraping/Pelisplus/capitulos_novela_app.php?url=" + Uri.encode(url) + "&pagina=" + paginaA;
@@ -74,10 +74,10 @@ public class Capitulos extends AppCompatActivity {
     }
 
     private void funcionRecyclerVideos() {
-        layotuProgressfinish = (LinearLayout) findViewById(R.id.layotuProgressfinish);
-        ProgressVideoCarga = (ProgressBar) findViewById(R.id.ProgressVideoCarga);
+        layotuProgressfinish = findViewById(R.id.layotuProgressfinish);
+        ProgressVideoCarga = findViewById(R.id.ProgressVideoCarga);
 
-        recyclerCapitulos = (RecyclerView) findViewById(R.id.recyclerCapitulos);
+        recyclerCapitulos = findViewById(R.id.recyclerCapitulos);
         recyclerCapitulos.setHasFixedSize(true);
         recyclerCapitulos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         Capitulos_2 = new ArrayList<>();

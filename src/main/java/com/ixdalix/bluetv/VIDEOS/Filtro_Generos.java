@@ -206,10 +206,10 @@ public class Filtro_Generos extends AppCompatActivity {
 
     private void funcionFyndi() {
 
-        txtBuscar = (SearchView) findViewById(R.id.txtBuscar);
-        layotuProgress = (ProgressBar) findViewById(R.id.layotuProgress);
-        recyclerVideos = (RecyclerView) findViewById(R.id.recyclerGeneros);
-        layotuProgressfinish = (LinearLayout) findViewById(R.id.layotuProgressfinish);
+        txtBuscar = findViewById(R.id.txtBuscar);
+        layotuProgress = findViewById(R.id.layotuProgress);
+        recyclerVideos = findViewById(R.id.recyclerGeneros);
+        layotuProgressfinish = findViewById(R.id.layotuProgressfinish);
     }
 
     private void funcionRecyclerVideos() {

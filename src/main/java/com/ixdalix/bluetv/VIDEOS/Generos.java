@@ -93,8 +93,8 @@ public class Generos extends AppCompatActivity {
 
     private void funcionFyndi() {
 
-        layotuProgress = (ProgressBar) findViewById(R.id.layotuProgress);
-        recyclerGeneros = (RecyclerView) findViewById(R.id.recyclerGeneros);
+        layotuProgress = findViewById(R.id.layotuProgress);
+        recyclerGeneros = findViewById(R.id.recyclerGeneros);
     }
 
     private void funcionRecyclerVideos() {
